@@ -9,21 +9,13 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	public final World world = new World();
-	final PluginManager pluginManager = new PluginManager();
-	final List<String> commands = new ArrayList<>();
+	public World world = new World();
+	PluginManager pluginManager = new PluginManager();
+	String yml = new Scanner(getClass().getResourceAsStream("/plugin.yml")).useDelimiter("\\A").next();
 	JavaPlugin plugin;
 
 	public Server() throws Exception {
-		Scanner yml = new Scanner(getClass().getResourceAsStream("/plugin.yml"));
-		while (yml.hasNextLine()) {
-			String line = yml.nextLine();
-			if (line.startsWith("main:")) {
-				plugin = (JavaPlugin) Class.forName(line.substring(5).trim()).newInstance();
-			} else if (line.matches("  \\S+:")) {
-				commands.add(line.trim().replace(":", "").toLowerCase());
-			}
-		}
+		plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?ms).*^main: (\\S+).*", "$1")).newInstance();
 		plugin.server = this;
 		plugin.onEnable();
 	}
@@ -34,7 +26,7 @@ public class Server {
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
-		return commands.contains(words[0].toLowerCase())
+		return yml.contains("\n  " + words[0].toLowerCase() + ":\n")
 				&& plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 }

@@ -6,7 +6,7 @@ import java.util.*;
 import org.bukkit.entity.Player;
 
 public class World {
-	final List<Player> players = new ArrayList<>();
+	List<Player> players = new ArrayList<>();
 
 	public List<Player> getPlayers() {
 		return players;

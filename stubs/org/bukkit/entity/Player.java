@@ -9,12 +9,12 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender {
-	public final List<String> messages = new ArrayList<>();
-	final String name;
-	final World world;
-	final List<String> permissions;
-	final PlayerInventory inventory = new PlayerInventory();
-	final Set<Player> hidden = new HashSet<>();
+	public List<String> messages = new ArrayList<>();
+	String name;
+	World world;
+	List<String> permissions;
+	PlayerInventory inventory = new PlayerInventory();
+	Set<Player> hidden = new HashSet<>();
 
 	public Player(String name, World world, String... permissions) {
 		this.name = name;
@@ -52,9 +52,7 @@ public class Player implements CommandSender {
 	}
 
 	public void hidePlayer(Player player) {
-		if (player != this) {
-			hidden.add(player);
-		}
+		hidden.add(player);
 	}
 
 	public void showPlayer(Player player) {

@@ -4,8 +4,8 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public class ItemStack {
-	final Material type;
-	final int amount;
+	Material type;
+	int amount;
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;

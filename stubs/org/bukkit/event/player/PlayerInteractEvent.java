@@ -5,8 +5,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent {
-	final Player player;
-	final Action action;
+	Player player;
+	Action action;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;

@@ -35,6 +35,10 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel,
 			String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use Peace!");
+			return true;
+		}
 		Player player = (Player) sender;
 		player.getName();
 
@@ -53,8 +57,7 @@ public class Main extends JavaPlugin {
 			// with no reply.
 			if (args[0].equalsIgnoreCase("enable") && has(player, "enable")) {
 				Peace.setEnabledfor(player);
-				// This overwrites whatever the player was holding with a single watch.
-				player.setItemInHand(new ItemStack(Material.WATCH, 1));
+				player.getInventory().addItem(new ItemStack(Material.WATCH, 1));
 				player.sendMessage(ChatColor.GRAY
 						+ "Peace is now enabled for you! Grab a Watch/Clock and right click and hide/unhide everyone!");
 			} else if (args[0].equalsIgnoreCase("disable")

@@ -29,11 +29,7 @@ public class Peace implements Listener {
 			+ ChatColor.GRAY + "]" + ChatColor.GREEN
 			+ " Players unhidden, welcome back to reality!";
 
-	/**
-	 * One static flag is shared by every enabled player, not kept per player. Any player's click
-	 * flips the state the next clicker sees.
-	 */
-	public static boolean gone = false;
+	public static HashSet<String> gone = new HashSet<>();
 	public static HashSet<String> enabled = new HashSet<>();
 
 	public static void setEnabledfor(Player player) {
@@ -71,26 +67,24 @@ public class Peace implements Listener {
 			// does nothing.
 			if (action == right
 					&& player.getItemInHand().getType() == Material.WATCH) {
-				if (gone == false) {
+				if (!gone.contains(player.getName())) {
 
 					for (Player p : player.getWorld().getPlayers()) {
 						player.hidePlayer(p);
 					}
 
 					player.sendMessage(mark1);
-					// The flag is set after the loop, so the next qualifying click takes the show
-					// branch.
-					gone = true;
+					gone.add(player.getName());
 
 				} else {
-					if (gone == true) {
+					if (gone.contains(player.getName())) {
 						
 						for (Player p : player.getWorld().getPlayers()) {
 							player.showPlayer(p);
 						}
 
 						player.sendMessage(mark2);
-						gone = false;
+						gone.remove(player.getName());
 
 					}
 				}

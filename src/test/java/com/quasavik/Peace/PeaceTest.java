@@ -11,20 +11,20 @@ import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class PeaceTest {
 	Server server;
-	Player alice, bob;
+	Player alice, bob, carol;
 
 	@Before
 	public void setUp() throws Exception {
 		Peace.enabled.clear();
-		Peace.gone = false;
+		Peace.gone.clear();
 		server = new Server();
 		alice = new Player("alice", server.world, "Peace.use", "Peace.enable", "Peace.disable");
 		bob = new Player("bob", server.world);
+		carol = new Player("carol", server.world, "Peace.use", "Peace.enable");
 	}
 
 	void click(Player player) throws Exception {
@@ -41,10 +41,15 @@ public class PeaceTest {
 	@Test
 	public void watchTogglesEveryoneUntilDisabled() throws Exception {
 		server.dispatchCommand(alice, "peace enable");
+		ItemStack watches = new ItemStack(WATCH, 64);
+		carol.setItemInHand(watches);
+		server.dispatchCommand(carol, "peace enable");
+		assertSame(watches, carol.getItemInHand());
 		server.getPluginManager().callEvent(new PlayerInteractEvent(alice, RIGHT_CLICK_BLOCK));
 		assertTrue(alice.canSee(bob));
 		click(alice);
-		assertFalse(alice.canSee(bob));
+		click(carol);
+		assertFalse(carol.canSee(bob));
 		click(alice);
 		assertTrue(alice.canSee(bob));
 		assertEquals(Peace.mark2, alice.messages.get(2));
@@ -57,13 +62,13 @@ public class PeaceTest {
 
 	@Test
 	public void refusalsChangeNothing() throws Exception {
-		Player carol = new Player("carol", server.world, "Peace.use");
 		server.dispatchCommand(bob, "peace");
-		server.dispatchCommand(carol, "peace enable");
+		server.dispatchCommand(carol, "peace disable");
 		carol.setItemInHand(new ItemStack(WATCH, 1));
 		click(carol);
 		assertTrue(carol.canSee(bob));
 		assertEquals(Arrays.asList(RED + "You do not have permission to do that!"), carol.messages);
 		assertEquals(carol.messages, bob.messages);
+		server.dispatchCommand(message -> assertEquals(RED + "Only players can use Peace!", message), "peace");
 	}
 }
