@@ -40,7 +40,6 @@ public class Main extends JavaPlugin {
 			return true;
 		}
 		Player player = (Player) sender;
-		player.getName();
 
 		// Returning true even when the label does not match or permission is missing keeps Bukkit
 		// from printing the command's usage text.

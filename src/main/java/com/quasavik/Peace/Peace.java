@@ -55,9 +55,7 @@ public class Peace implements Listener {
 	public void onInteract(PlayerInteractEvent event) {
 
 		Player player = event.getPlayer();
-		player.getName();
 		Action action = event.getAction();
-		Action right = Action.RIGHT_CLICK_AIR;
 
 		// Peace.use is checked on every click as well as at enable time, so a player whose
 		// permission is removed loses the toggle.
@@ -65,7 +63,7 @@ public class Peace implements Listener {
 
 			// Only RIGHT_CLICK_AIR counts; right clicking a block yields a different action and
 			// does nothing.
-			if (action == right
+			if (action == Action.RIGHT_CLICK_AIR
 					&& player.getItemInHand().getType() == Material.WATCH) {
 				if (!gone.contains(player.getName())) {
 
