@@ -22,10 +22,10 @@ public class Peace implements Listener {
 	 * hide or show all players in their world.
 	 */
 
-	public static String mark1 = ChatColor.GRAY + "[" + ChatColor.YELLOW + "Peace"
+	public static String hiddenMessage = ChatColor.GRAY + "[" + ChatColor.YELLOW + "Peace"
 			+ ChatColor.GRAY + "]" + ChatColor.GREEN
 			+ " Players hidden, enjoy the peace!";
-	public static String mark2 = ChatColor.GRAY + "[" + ChatColor.YELLOW + "Peace"
+	public static String unhiddenMessage = ChatColor.GRAY + "[" + ChatColor.YELLOW + "Peace"
 			+ ChatColor.GRAY + "]" + ChatColor.GREEN
 			+ " Players unhidden, welcome back to reality!";
 
@@ -71,7 +71,7 @@ public class Peace implements Listener {
 						player.hidePlayer(p);
 					}
 
-					player.sendMessage(mark1);
+					player.sendMessage(hiddenMessage);
 					gone.add(player.getName());
 
 				} else {
@@ -81,7 +81,7 @@ public class Peace implements Listener {
 							player.showPlayer(p);
 						}
 
-						player.sendMessage(mark2);
+						player.sendMessage(unhiddenMessage);
 						gone.remove(player.getName());
 
 					}

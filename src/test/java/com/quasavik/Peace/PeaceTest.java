@@ -52,7 +52,7 @@ public class PeaceTest {
 		assertFalse(carol.canSee(bob));
 		click(alice);
 		assertTrue(alice.canSee(bob));
-		assertEquals(Peace.mark2, alice.messages.get(2));
+		assertEquals(Peace.unhiddenMessage, alice.messages.get(2));
 		click(alice);
 		server.dispatchCommand(alice, "peace disable");
 		assertTrue(alice.canSee(bob));
